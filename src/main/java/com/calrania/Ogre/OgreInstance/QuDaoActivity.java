@@ -164,7 +164,7 @@ public class QuDaoActivity extends OgreInstanceActivity {
 				// 贵族等级或者VIP等级
 				gameRoleInfo.setVipLevel("1");
 				// 当前角色账户余额
-				gameRoleInfo.setGameBalance(" ");
+				gameRoleInfo.setGameBalance("0");
 				// 工会、帮派名称
 				gameRoleInfo.setPartyName("");
 
@@ -331,7 +331,7 @@ public class QuDaoActivity extends OgreInstanceActivity {
 				// 贵族等级或者VIP等级
 				info.setVipLevel("1");
 				// 当前角色账户余额
-				info.setGameBalance(" ");
+				info.setGameBalance("0");
 				// 工会、帮派名称
 				info.setPartyName(" ");
 

@@ -21,9 +21,9 @@ import javax.crypto.spec.IvParameterSpec;
  * 3DES加解密工具
  */
 public class TripleDes {
-	private static final String DES_KEY = "";
+	private static final String DES_KEY = "c0C2ONUAFLlclCQvKyMoUIh2";
 
-	private static final String DES_IV = "";
+	private static final String DES_IV = "rX9bhIFN";
 	private static final String CHARSET = "utf-8";
 
 	/**

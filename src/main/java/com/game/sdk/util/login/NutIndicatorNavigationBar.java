@@ -70,10 +70,10 @@ public class NutIndicatorNavigationBar extends LinearLayout implements
 				TextView view = (TextView) tabContainer.getChildAt(i);
 				if (position == i) {
 					// 选中
-					view.setTextColor(Color.parseColor(""));
+					view.setTextColor(Color.parseColor("#FF8800"));
 				} else {
 					// 未选中
-					view.setTextColor(Color.parseColor(""));
+					view.setTextColor(Color.parseColor("#555555"));
 				}
 			}
 		}
@@ -96,7 +96,7 @@ public class NutIndicatorNavigationBar extends LinearLayout implements
 		LayoutParams tabContainerParams = new LayoutParams(
 				LayoutParams.MATCH_PARENT, dpToPx(ITEM_HEIGHT_DP));
 		tabContainer.setLayoutParams(tabContainerParams);
-		tabContainer.setBackgroundColor(Color.parseColor(""));
+		tabContainer.setBackgroundColor(Color.parseColor("#FFFFFF"));
 		tabContainer.setOrientation(LinearLayout.HORIZONTAL);
 
 		// 添加选项卡
@@ -115,10 +115,10 @@ public class NutIndicatorNavigationBar extends LinearLayout implements
 		LayoutParams linearLayoutParams = new LayoutParams(
 				LayoutParams.MATCH_PARENT, dpToPx(INDICATOR_HEIGHT_DP));
 		linearLayout.setLayoutParams(linearLayoutParams);
-		linearLayout.setBackgroundColor(Color.parseColor(""));
+		linearLayout.setBackgroundColor(Color.parseColor("#E0E0E0"));
 		linearLayout.setOrientation(LinearLayout.HORIZONTAL);
 		indicator = new ImageView(context);
-		indicator.setBackgroundColor(Color.parseColor(""));
+		indicator.setBackgroundColor(Color.parseColor("#FF8800"));
 		indicator.setScaleType(ImageView.ScaleType.MATRIX);
 		indicator.setLayoutParams(new LayoutParams(containerWidth / tabCount
 				/ 5 * 2, dpToPx(INDICATOR_HEIGHT_DP)));

@@ -155,6 +155,10 @@ public class NutViewPager extends ViewGroup {
 		return true;
 	}
 
+	public int getCurrentPage() {
+		return currentPage;
+	}
+
 	public void setCurrentPage(int index) {
 		return;
 	}

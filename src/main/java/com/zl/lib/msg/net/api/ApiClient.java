@@ -13,7 +13,7 @@ import com.zl.lib.msg.net.Call;
 import com.zl.lib.msg.net.Callback;
 import com.zl.lib.msg.net.FormBody;
 import com.zl.lib.msg.net.HttpClient;
-import com.zl.lib.msg.report.net.RealCall;
+import com.zl.lib.msg.net.RealCall;
 import com.zl.lib.msg.net.Request;
 
 import java.security.MessageDigest;

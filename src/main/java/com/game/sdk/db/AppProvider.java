@@ -1,0 +1,70 @@
+package com.game.sdk.db;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.net.Uri;
+
+import com.game.sdk.db.impl.AppUserLoginInfodao;
+
+/**
+ * 保存登录过的账号: content://包名.appprovider/account, 表 userlogin (_id, username, password)。
+ * 密码前加一个字符保存, 读取方去掉第一个字符
+ */
+public class AppProvider extends ContentProvider {
+    private static final String PASSWORD_PREFIX = "p";
+    private SQLiteOpenHelper helper;
+
+    @Override
+    public boolean onCreate() {
+        helper = new SQLiteOpenHelper(getContext(), "huosdk_account.db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE " + AppUserLoginInfodao.TABLENAME
+                        + " (_id INTEGER PRIMARY KEY AUTOINCREMENT, "
+                        + AppUserLoginInfodao.USERNAME + " TEXT, " + AppUserLoginInfodao.PASSWORD + " TEXT)");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return helper.getReadableDatabase().query(AppUserLoginInfodao.TABLENAME, projection, selection,
+                selectionArgs, null, null, sortOrder);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        ContentValues row = new ContentValues(values);
+        row.put(AppUserLoginInfodao.PASSWORD, PASSWORD_PREFIX + values.getAsString(AppUserLoginInfodao.PASSWORD));
+        long id = helper.getWritableDatabase().insert(AppUserLoginInfodao.TABLENAME, null, row);
+        return Uri.withAppendedPath(uri, String.valueOf(id));
+    }
+
+    /** 没有 selection 时删除 selectionArgs 第一个用户名 */
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        if (selection == null) {
+            selection = AppUserLoginInfodao.USERNAME + "=?";
+            selectionArgs = new String[] {selectionArgs[0]};
+        }
+        return helper.getWritableDatabase().delete(AppUserLoginInfodao.TABLENAME, selection, selectionArgs);
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+}

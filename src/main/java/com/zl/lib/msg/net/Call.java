@@ -1,0 +1,8 @@
+package com.zl.lib.msg.net;
+
+/**
+ * 一次请求调用
+ */
+public interface Call {
+    void enqueue(Callback callback);
+}

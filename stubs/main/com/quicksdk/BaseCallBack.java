@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the aggregator SDK core (com.quicksdk), which no registry serves: only the members
+ * that the game and the channel adapters call.
+ */
+package com.quicksdk;
+
+public interface BaseCallBack {
+	void onSuccess(Object... args);
+}

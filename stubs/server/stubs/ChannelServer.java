@@ -40,7 +40,7 @@ public class ChannelServer {
     /** Registered accounts by user name: password, mem_id, and the real name and id number once identified. */
     final Map<String, Map<String, String>> accounts = new HashMap<String, Map<String, String>>();
     /** Login tokens to user names; a logout removes its token. */
-    final Map<String, String> tokens = new HashMap<String, String>();
+    public final Map<String, String> tokens = new HashMap<String, String>();
     /** Heartbeats received per token. */
     public final Map<String, Integer> heartbeats = new HashMap<String, Integer>();
     /** Role reports per user name, in order, each with all its parameters (role_type among them). */
@@ -278,7 +278,11 @@ public class ChannelServer {
         if (path.startsWith("h5/")) {
             String page = path.substring(3);
             return new Page("<html><head><meta charset=\"utf-8\"><title>" + page + "</title></head><body><h1>" + page
-                    + "</h1><p>" + (user == null ? "未登录" : "用户: " + user) + "</p></body></html>");
+                    + "</h1><p>" + (user == null ? "未登录" : "用户: " + user) + "</p>"
+                    + (page.startsWith("identify") ? "<form method=\"post\" action=\"/identify\">"
+                            + "<input type=\"hidden\" name=\"token\" value=\"" + p.get("token") + "\">"
+                            + "<input name=\"real_name\"><input name=\"id_card\"><button>提交</button></form>" : "")
+                    + "</body></html>");
         }
         return null;
     }

@@ -7,7 +7,7 @@ package com.quicksdk;
 import android.app.Activity;
 import android.util.Log;
 
-import java.util.Arrays;
+import com.quicksdk.entity.UserInfo;
 
 /** The core's extend calls: the caller's way into the channel's extend adapter, and the core's plug-in hook. */
 public class Extend {
@@ -23,6 +23,16 @@ public class Extend {
 
 	/** The core's own plug-ins are not rebuilt: the call is logged with what it was handed. */
 	public void callPlugin(Activity activity, int pluginId, Object... params) {
-		Log.i("quicksdk", "callPlugin " + pluginId + " " + Arrays.toString(params));
+		StringBuilder sb = new StringBuilder("callPlugin " + pluginId);
+		for (Object param : params) {
+			if (param instanceof UserInfo) {
+				UserInfo user = (UserInfo) param;
+				sb.append(" uid=").append(user.getUID()).append(" age=").append(user.getAge())
+						.append(" realName=").append(user.getRealName());
+			} else {
+				sb.append(" ").append(param);
+			}
+		}
+		Log.i("quicksdk", sb.toString());
 	}
 }

@@ -31,6 +31,14 @@ public class UserInfo {
 		this.token = token;
 	}
 
+	public String getAge() {
+		return age;
+	}
+
+	public String getRealName() {
+		return realName;
+	}
+
 	public void setAge(String age) {
 		this.age = age;
 	}

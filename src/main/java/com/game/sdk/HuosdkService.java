@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.IBinder;
 
+import com.game.sdk.db.AppProvider;
 import com.game.sdk.log.LogPrinter;
 
 import java.io.File;
@@ -16,7 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * 更新服务: 把新版本下载到应用的文件目录, 然后启动安装
+ * 更新服务: 把新版本下载到应用的文件目录, 然后通过 AppProvider 交给安装程序
  */
 public class HuosdkService extends Service {
     private static final String TAG = "HuosdkService";
@@ -42,7 +43,8 @@ public class HuosdkService extends Service {
                 try {
                     File file = download(url);
                     Intent install = new Intent(Intent.ACTION_VIEW);
-                    install.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+                    install.setDataAndType(Uri.parse("content://" + getPackageName() + ".appprovider/" + file.getName()),
+                            "application/vnd.android.package-archive");
                     install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(install);
                 } catch (Exception e) {
@@ -55,7 +57,7 @@ public class HuosdkService extends Service {
     }
 
     private File download(String url) throws Exception {
-        File file = new File(getFilesDir(), "update.apk");
+        File file = new File(getFilesDir(), AppProvider.UPDATE_FILE);
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         InputStream in = conn.getInputStream();
         OutputStream out = new FileOutputStream(file);

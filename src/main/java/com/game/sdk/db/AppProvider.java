@@ -6,15 +6,21 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import com.game.sdk.db.impl.AppUserLoginInfodao;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+
 /**
  * 保存登录过的账号: content://包名.appprovider/account, 表 userlogin (_id, username, password)。
- * 密码前加一个字符保存, 读取方去掉第一个字符
+ * 密码前加一个字符保存, 读取方去掉第一个字符。
+ * 另外把下载的更新文件交给安装程序: content://包名.appprovider/update.apk
  */
 public class AppProvider extends ContentProvider {
     private static final String PASSWORD_PREFIX = "p";
+    public static final String UPDATE_FILE = "update.apk";
     private SQLiteOpenHelper helper;
 
     @Override
@@ -65,6 +71,15 @@ public class AppProvider extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return null;
+        return UPDATE_FILE.equals(uri.getLastPathSegment()) ? "application/vnd.android.package-archive" : null;
+    }
+
+    /** 只读打开应用文件目录里的更新文件 */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        if (!UPDATE_FILE.equals(uri.getLastPathSegment())) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        return ParcelFileDescriptor.open(new File(getContext().getFilesDir(), UPDATE_FILE), ParcelFileDescriptor.MODE_READ_ONLY);
     }
 }

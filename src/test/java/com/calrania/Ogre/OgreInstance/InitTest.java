@@ -75,7 +75,8 @@ public class InitTest {
 		});
 		assertEquals(Intent.ACTION_VIEW, install[0].getAction());
 		assertEquals("application/vnd.android.package-archive", install[0].getType());
-		assertEquals("new version", new String(java.nio.file.Files.readAllBytes(
-				new java.io.File(install[0].getData().getPath()).toPath()), "UTF-8"));
+		java.io.InputStream in = app.getContentResolver().openInputStream(install[0].getData());
+		assertEquals("new version", new String(in.readAllBytes(), "UTF-8"));
+		in.close();
 	}
 }

@@ -1,9 +1,9 @@
 package com.zl.lib.msg.config;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 public class FileUtil {
 
@@ -14,7 +14,14 @@ public class FileUtil {
             return "";
         }
         try {
-            return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            byte[] data = new byte[(int) file.length()];
+            DataInputStream in = new DataInputStream(new FileInputStream(file));
+            try {
+                in.readFully(data);
+            } finally {
+                in.close();
+            }
+            return new String(data, "UTF-8");
         } catch (IOException e) {
             e.printStackTrace();
             return "";

@@ -169,6 +169,11 @@ public class HuosdkInnerManager {
                 return;
             }
         }
+        openLoginScreen();
+    }
+
+    /** 打开登录界面, 已经打开时不再打开 */
+    private void openLoginScreen() {
         if (loginDialog != null && loginDialog.isShowing()) {
             return;
         }
@@ -176,12 +181,16 @@ public class HuosdkInnerManager {
         loginDialog.show();
     }
 
-    /** 登录; 成功后保存账号, 登录界面以 LoginDismissListener 关闭; 失败时提示服务器的信息 */
-    void login(final String username, final String password) {
+    private static Map<String, String> credentials(String username, String password) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("username", username);
         params.put("password", password);
-        post(ApiUrls.LOGIN, params, new HttpCallbackDecode<LoginResultBean>(context, "login", ApiUrls.LOGIN) {
+        return params;
+    }
+
+    /** 登录; 成功后保存账号, 登录界面以 LoginDismissListener 关闭; 失败时提示服务器的信息 */
+    void login(final String username, final String password) {
+        post(ApiUrls.LOGIN, credentials(username, password), new HttpCallbackDecode<LoginResultBean>(context, "login", ApiUrls.LOGIN) {
             @Override
             public void onDataSuccess(LoginResultBean result) {
                 AppUserLoginInfodao.saveUserLoginInfo(context, username, password);
@@ -199,20 +208,14 @@ public class HuosdkInnerManager {
             public void onFailure(String code, String msg) {
                 super.onFailure(code, msg);
                 T.s(context, msg);
-                if (loginDialog == null || !loginDialog.isShowing()) {
-                    loginDialog = new LoginDialog(HuosdkInnerManager.this, activity);
-                    loginDialog.show();
-                }
+                openLoginScreen();
             }
         });
     }
 
     /** 注册新账号, 成功后用它登录 */
     void register(final String username, final String password) {
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("username", username);
-        params.put("password", password);
-        post(ApiUrls.REGISTER, params, new HttpCallbackDecode<Object>(context, "register", ApiUrls.REGISTER) {
+        post(ApiUrls.REGISTER, credentials(username, password), new HttpCallbackDecode<Object>(context, "register", ApiUrls.REGISTER) {
             @Override
             public void onDataSuccess(Object data) {
                 login(username, password);

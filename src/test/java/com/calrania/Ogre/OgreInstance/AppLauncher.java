@@ -29,6 +29,11 @@ public class AppLauncher {
 		Log.i("AppLauncher", "login screen shown: " + ShadowDialog.getLatestDialog());
 		Log.i("AppLauncher", "the engine received: " + Game.engine());
 		game.controller.pause().stop().destroy();
+		Game.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return Game.logged("HuosdkInnerManager", "release");
+			}
+		});
 		game.server.stop();
 	}
 }

@@ -34,7 +34,8 @@ import java.util.Vector;
 
 public class QuDaoActivity extends OgreInstanceActivity {
 	public static QuDaoActivity gameActive = null;
-	public static String QUDAO_NAME = "QUICKUSER|sdkui|qudaochongzhi";
+	private static final String QUDAO_TAIL = "QUICKUSER|sdkui|qudaochongzhi";
+	public static String QUDAO_NAME = QUDAO_TAIL;
 
 	String m_userName = "";
 	String m_userId = "";
@@ -59,9 +60,9 @@ public class QuDaoActivity extends OgreInstanceActivity {
 
 		readChannelTxT();
 
-		// QUDAO_NAME is static, so each onCreate in the same process prepends channel again. The
-		// prefix uses channel, so it has to come after readChannelTxT.
-		QUDAO_NAME = channel + "|" + QUDAO_NAME;
+		// Built from the fixed tail, so a second onCreate in the same process gives the same name.
+		// The prefix uses channel, so it has to come after readChannelTxT.
+		QUDAO_NAME = channel + "|" + QUDAO_TAIL;
 		OgreJNILib.setQuDao(QUDAO_NAME);
 
         // Notifiers are registered before init so the init result and later login, pay and exit
@@ -98,7 +99,7 @@ public class QuDaoActivity extends OgreInstanceActivity {
         //隐藏虚拟按键，并且全屏
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Immersive flags are applied only when there is an on-screen navigation bar to hide.
             // The combined value is 0x1406.
@@ -387,8 +388,11 @@ public class QuDaoActivity extends OgreInstanceActivity {
 			if (!m_isNeedRoleInfor)
 				setUserInfo(false);
 			else {
-				m_isNeedSendMessage = true;
-				m_isCreateRole = false;
+				// A pending create-role report from 801 is kept, as in case 800.
+				if (!m_isNeedSendMessage) {
+					m_isNeedSendMessage = true;
+					m_isCreateRole = false;
+				}
 			}
 			break;
 		case 2: // 角色信息 serverCode@roleId@roleLevel

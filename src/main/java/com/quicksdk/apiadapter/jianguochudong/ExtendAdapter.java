@@ -81,7 +81,7 @@ public class ExtendAdapter implements IExtendAdapter {
 		JSONObject other = new JSONObject();
 		try {
 			jsb.put("uid", UserAdapter.getInstance().getUserInfo(activity).getUID());
-			jsb.put("age", DateUtils.getInstance().getAgeByBirthday(birthday));
+			jsb.put("age", age);
 			jsb.put("realName", realName);
 			jsb.put("resumeGame", true);
 			

@@ -45,9 +45,8 @@ public class UserAdapter implements IUserAdapter {
                 // A null or non-numeric balance throws here, and nothing is submitted.
                 roleInfo.setRole_balence(Float.valueOf(gameRoleInfo.getGameBalance()));//游戏内货币余额
                 roleInfo.setRole_id(CheckGameRoleInfo.getGameRoleID());//角色ID
-                // An empty level passes isNumeric. Integer.valueOf("") then throws, and the catch
-                // below drops the whole submit. Digit strings beyond int range behave the same
-                // way.
+                // Digit strings beyond int range make Integer.valueOf throw, and the catch below
+                // drops the whole submit.
                 if (isNumeric(CheckGameRoleInfo.getGameRoleLevel())) {
                     roleInfo.setRole_level(Integer.valueOf(CheckGameRoleInfo.getGameRoleLevel()));//角色等级
                 } else {
@@ -91,9 +90,9 @@ public class UserAdapter implements IUserAdapter {
      * 检查是否是数字
      */
     public boolean isNumeric(String str){
-        // A null string gives false. The empty string gives true because the loop never runs. A
-        // sign or decimal point gives false, so "-1" is rejected.
-        if(str != null){
+        // A null or empty string gives false. A sign or decimal point gives false, so "-1" is
+        // rejected.
+        if(str != null && str.length() > 0){
             int i = str.length();
             while (--i >= 0) {
                 if (!Character.isDigit(str.charAt(i))) {

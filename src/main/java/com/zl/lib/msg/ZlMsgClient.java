@@ -69,12 +69,14 @@ public class ZlMsgClient {
 
     private ZlMsgClient(Context _context) {
         this.appContext = _context.getApplicationContext();
-        String filePath = appContext.getExternalFilesDir("").getAbsolutePath() + File.separator + configFileName;
+        File configDir = appContext.getExternalFilesDir("");
+        String filePath = configDir == null ? "" : configDir.getAbsolutePath() + File.separator + configFileName;
         IntentFilter filter = new IntentFilter("com.sqtech.sqcloud.game.SDK");
         filter.addDataScheme(sdkUri.getScheme());
         Log.i("=======", "pk:" + _context.getPackageName() + "scheme:" + sdkUri.getScheme() + "ssp:" + sdkUri.getSchemeSpecificPart());
         filter.addDataSchemeSpecificPart(sdkUri.getSchemeSpecificPart(), PatternMatcher.PATTERN_LITERAL);
-        _context.registerReceiver(receiver, filter);
+        // 只接收持有本应用签名权限的发送方的广播
+        _context.registerReceiver(receiver, filter, appContext.getPackageName() + ".permission.ZL_MSG", null);
         String configJson = FileUtil.readFile(filePath);
         SharedPreferences sp = _context.getSharedPreferences("ZL_MSG", Context.MODE_PRIVATE);
         sp.edit().putString("config", configJson).apply();
@@ -155,8 +157,9 @@ public class ZlMsgClient {
             Intent intent = new Intent("com.sqtech.sqcloud.game.PAYMENT_URL");
             intent.putExtra("payment_url", payInfo);
             intent.setData(sdkUri);
+            intent.setPackage(sdkUri.getAuthority());
             appContext.sendBroadcast(intent);
-            Log.i("ZlMsgClient", "payInfo=" + payInfo);
+            Log.i("ZlMsgClient", "payment url sent to " + sdkUri.getAuthority());
             EventReporter.getInstance().report(appContext, "B_4", extra);
 
 

@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuDaoActivityTest {
@@ -45,6 +48,15 @@ public class QuDaoActivityTest {
 		assertTrue(Game.engine().toString().contains("jianguochudong|QUICKUSER|sdkui|qudaochongzhi"));
 		assertNotNull(QuickSDK.getInstance().getPayNotifier());
 		assertTrue(Game.logged("ogre", "quick 初始化成功"));
+
+		game.controller.recreate(); // a second onCreate in the same process
+		List<String> names = new ArrayList<String>();
+		for (String call : Game.engine()) {
+			if (call.startsWith("setQuDao")) {
+				names.add(call);
+			}
+		}
+		assertEquals(Collections.nCopies(2, "setQuDao jianguochudong|QUICKUSER|sdkui|qudaochongzhi"), names);
 	}
 
 	@Test

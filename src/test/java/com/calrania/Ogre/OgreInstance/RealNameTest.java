@@ -66,7 +66,7 @@ public class RealNameTest {
 		game.login("eve", "pw", R.id.huo_sdk_btn_loginSubmit);
 		answer = function105();
 		assertEquals(true, answer.getBoolean("realName"));
-		assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 1990, answer.getInt("age"));
+		assertEquals(18, answer.getInt("age"));
 		assertEquals("19900101", answer.getJSONObject("other").getString("birthday"));
 		assertTrue(Game.logged("quicksdk", "callPlugin 10086 uid=10001 age=18 realName=true"));
 
@@ -75,6 +75,7 @@ public class RealNameTest {
 		game.login("kid", "pw", R.id.huo_sdk_btn_loginSubmit);
 		answer = function105();
 		assertEquals(true, answer.getBoolean("realName"));
+		assertEquals(0, answer.getInt("age"));
 		assertTrue(Game.logged("quicksdk", "callPlugin 10086 uid=10002 age=0 realName=true"));
 	}
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ixmevel.jg.R;
+import com.quicksdk.Payment;
 import com.quicksdk.apiadapter.jianguochudong.PayAdapter;
+import com.quicksdk.entity.GameRoleInfo;
+import com.quicksdk.entity.OrderInfo;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -63,6 +66,7 @@ public class RolePayTest {
 	@Test
 	public void reportsWaitForTheRoleAndANonNumericLevelIsSentAsZero() throws Exception {
 		game.activity.setStringValue("", 801);
+		game.activity.setStringValue("阿丽", 1);
 		game.activity.setStringValue("", 800);
 		game.activity.setStringValue("s2@7@高级", 2);
 		assertEquals("2", role(1).get("role_type"));
@@ -97,6 +101,21 @@ public class RolePayTest {
 				return game.server.orders.size() > 1 && Game.logged("ogre", "quick 支付成功，sdkOrderID:" + game.server.orders.get(1).get("cp_order_id") + ",cpOrderID:order-1");
 			}
 		}));
+
+		// an empty create time is not a number: the SDK is sent "1"
+		GameRoleInfo roleInfo = new GameRoleInfo();
+		roleInfo.setGameBalance("0");
+		roleInfo.setRoleCreateTime("");
+		OrderInfo orderInfo = new OrderInfo();
+		orderInfo.setCpOrderID("order-2");
+		orderInfo.setCount(1);
+		Payment.getInstance().pay(game.activity, orderInfo, roleInfo);
+		assertTrue(Game.waitFor(new Callable<Boolean>() {
+			public Boolean call() {
+				return game.server.orders.size() > 2;
+			}
+		}));
+		assertEquals("1", new JSONObject(game.server.orders.get(2).get("roleinfo")).getString("rolelevel_ctime"));
 	}
 
 	@Test

@@ -34,8 +34,10 @@ public class AccountsTest {
 		assertEquals("ben", last.username);
 		assertEquals("b2", last.password);
 		List<UserInfo> list = AppUserLoginInfodao.getUserLoginInfo(context);
-		assertEquals(1, list.size());
-		assertEquals("amy", list.get(0).username);
+		assertEquals(2, list.size());
+		assertEquals("ben", list.get(0).username);
+		assertEquals("amy", list.get(1).username);
+		assertEquals("a1", list.get(1).password);
 
 		AppUserLoginInfodao.saveUserLoginInfo(context, "amy", "a3");
 		assertEquals("a3", AppUserLoginInfodao.getUserInfoLast(context).password);

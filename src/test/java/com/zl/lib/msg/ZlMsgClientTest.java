@@ -97,6 +97,8 @@ public class ZlMsgClientTest {
                 messages.add(message);
             }
         });
+        context.sendBroadcast(message(context.getPackageName(), "forged")); // the sender lacks the permission
+        shadowOf(context).grantPermissions(context.getPackageName() + ".permission.ZL_MSG");
         context.sendBroadcast(message("other.pkg", "x"));
         context.sendBroadcast(message(context.getPackageName(), "你好"));
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,11 +114,12 @@ public class ZlMsgClientTest {
         client.sendPaymentUrl("http://pay/1");
         assertEquals("http://pay/1", new JSONObject(await("B_3").get("extra")).getString("payment_url"));
         assertEquals("http://pay/1", new JSONObject(await("B_4").get("extra")).getString("payment_url"));
-        List<Intent> sent = shadowOf(context).getBroadcastIntents(); // the two messages, then the payment url
-        assertEquals(3, sent.size());
-        assertEquals("com.sqtech.sqcloud.game.PAYMENT_URL", sent.get(2).getAction());
-        assertEquals("http://pay/1", sent.get(2).getStringExtra("payment_url"));
-        assertEquals(8, server.reports.size()); // none for the other package nor for the empty url
+        List<Intent> sent = shadowOf(context).getBroadcastIntents(); // the three messages, then the payment url
+        assertEquals(4, sent.size());
+        assertEquals("com.sqtech.sqcloud.game.PAYMENT_URL", sent.get(3).getAction());
+        assertEquals("http://pay/1", sent.get(3).getStringExtra("payment_url"));
+        assertEquals("com.sqtech.sqcloud", sent.get(3).getPackage());
+        assertEquals(8, server.reports.size()); // none for the forged message, the other package or the empty url
     }
 
     @Test

@@ -84,7 +84,7 @@ public class AppUserLoginInfodao{
 		Uri uri = Uri.parse("content://" + SdkConstant.APP_PACKAGENAME + ".appprovider/account");
 		try {
 			cursor = context.getContentResolver().query(uri, null, null, null, "_id desc");
-			if (cursor.moveToLast()) {
+			while (cursor.moveToNext()) {
 				UserInfo userInfo = new UserInfo();
 				String userName = cursor.getString(cursor.getColumnIndex(USERNAME));
 				String password = cursor.getString(cursor.getColumnIndex(PASSWORD));

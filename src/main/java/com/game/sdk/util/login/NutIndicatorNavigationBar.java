@@ -52,15 +52,11 @@ public class NutIndicatorNavigationBar extends LinearLayout implements
 		if (currentIndex != position) {// 页面滑动的时候导航条滑动。
 			Animation anim;
 			if (currentIndex > position) {
-				anim = new TranslateAnimation(currentIndex * tabOffsets[1]
-						- (containerWidth / tabCount - containerWidth
-								/ tabCount / 5 * 2)
-						/ 2, tabOffsets[position], 0, 0);
+				anim = new TranslateAnimation(tabOffsets[currentIndex],
+						tabOffsets[position], 0, 0);
 			} else {
-				anim = new TranslateAnimation(currentIndex * tabOffsets[1]
-						+ (containerWidth / tabCount - containerWidth
-								/ tabCount / 5 * 2)
-						/ 2, tabOffsets[position], 0, 0);
+				anim = new TranslateAnimation(tabOffsets[currentIndex],
+						tabOffsets[position], 0, 0);
 			}
 			currentIndex = position;
 			anim.setFillAfter(true);
@@ -139,7 +135,7 @@ public class NutIndicatorNavigationBar extends LinearLayout implements
 							/ 5 * 2) / 2;
 		}
 
-		Animation anim = new TranslateAnimation(currentIndex * tabOffsets[1],
+		Animation anim = new TranslateAnimation(tabOffsets[currentIndex],
 				tabOffsets[0], 0, 0);
 		anim.setFillAfter(true);
 		anim.setDuration(0);

@@ -16,6 +16,7 @@ import com.zl.lib.msg.net.HttpClient;
 import com.zl.lib.msg.net.RealCall;
 import com.zl.lib.msg.net.Request;
 
+import java.io.IOException;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +27,7 @@ import java.util.Set;
 
 public class ApiClient {
     private HttpClient client;
-    private static ApiClient instance;
+    private static volatile ApiClient instance;
 
     private ApiClient() {
         client = new HttpClient.Builder()
@@ -38,7 +39,9 @@ public class ApiClient {
     public static ApiClient getInstance() {
         if(instance == null) {
             synchronized (ApiClient.class) {
-                instance = new ApiClient();
+                if(instance == null) {
+                    instance = new ApiClient();
+                }
             }
         }
         return instance;
@@ -171,9 +174,11 @@ public class ApiClient {
                 ((RealCall) call).enqueue(callback);
             } catch(Throwable e) {
                 e.printStackTrace();
+                callback.onFailure(request, new IOException(e));
             }
         } catch(Throwable e) {
             e.printStackTrace();
+            callback.onFailure(null, new IOException(e));
         }
     }
 

@@ -11,8 +11,8 @@ import com.game.sdk.http.HttpCallbackDecode;
  */
 class HeartbeatCallback extends HttpCallbackDecode<HeartbeatResult> {
     final HuosdkInnerManager manager;
-    HeartbeatCallback(HuosdkInnerManager manager, Context context, String url, String dh) {
-        super(context, url, dh);
+    HeartbeatCallback(HuosdkInnerManager manager, Context context, String cacheKey, String url) {
+        super(context, cacheKey, url);
         this.manager = manager;
     }
 

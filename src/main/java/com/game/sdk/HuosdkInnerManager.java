@@ -68,7 +68,7 @@ public class HuosdkInnerManager {
         public void run() {
             Map<String, String> params = new HashMap<String, String>();
             params.put("token", session.getCp_user_token());
-            post(ApiUrls.HEARTBEAT, params, new HeartbeatCallback(HuosdkInnerManager.this, context, ApiUrls.HEARTBEAT, "heartbeat"));
+            post(ApiUrls.HEARTBEAT, params, new HeartbeatCallback(HuosdkInnerManager.this, context, "heartbeat", ApiUrls.HEARTBEAT));
             handler.postDelayed(this, SdkConstant.hbTime * 1000L);
         }
     };
@@ -78,14 +78,14 @@ public class HuosdkInnerManager {
         this.context = activity.getApplicationContext();
         this.initListener = listener;
         SdkConstant.APP_PACKAGENAME = context.getPackageName();
-        access$4000(this, 1);
+        requestInstallKey(this, 1);
     }
 
     /**
      * 密钥: 没有保存的密钥时向服务器请求并保存; 成功后 InitHandler 收到 what=1,
      * 失败时收到 what=-1, arg1 为错误码, arg2 为次数, obj 为提示
      */
-    static void access$4000(final HuosdkInnerManager manager, final int count) {
+    static void requestInstallKey(final HuosdkInnerManager manager, final int count) {
         if (SdkNative.getInstallKey(manager.context) != null) {
             manager.initHandler.sendEmptyMessage(1);
             return;
@@ -114,7 +114,7 @@ public class HuosdkInnerManager {
     }
 
     /** 启动接口, 结果交给 StartupCallback, count 为第几次 */
-    static void access$4300(HuosdkInnerManager manager, int count) {
+    static void requestStartup(HuosdkInnerManager manager, int count) {
         Map<String, String> params = new HashMap<String, String>();
         params.put("key", SdkNative.getInstallKey(manager.context));
         params.put("version_code", String.valueOf(versionCode(manager.context)));

@@ -20,13 +20,13 @@ class InitHandler extends Handler {
                 // Counts this re-initialisation, which StartupCallback reads to allow rsakey
                 // re-requests only while the count is below two.
                 ++manager.initAgainCount;
-                HuosdkInnerManager.access$4300(manager, 1);
+                HuosdkInnerManager.requestStartup(manager, 1);
                 break;
             case -1:
                 // arg2 carries the attempt count: below 3 it retries with count plus one; from 3
                 // on, arg1 and obj become the error code and message.
                 if (msg.arg2 < 3) {
-                    HuosdkInnerManager.access$4000(manager, msg.arg2 + 1);
+                    HuosdkInnerManager.requestInstallKey(manager, msg.arg2 + 1);
                 } else {
                     //初始化失败
                     manager.initListener.initError(msg.arg1 + "", msg.obj + "");

@@ -64,14 +64,14 @@ class StartupCallback extends HttpCallbackDecode<StartupResultBean> {
                 SdkNative.resetInstall(manager.context);
                 LogPrinter.print(HuosdkInnerManager.TAG, "rsakey错误，重新请求rsa公钥");
                 if (manager.initAgainCount < 2) {
-                    HuosdkInnerManager.access$4000(manager, 1000);
+                    HuosdkInnerManager.requestInstallKey(manager, 1000);
                     // Returning skips both the base failure handling and the count-based retry
                     // below.
                     return;
                 }
             }
             super.onFailure(code, msg);
-            HuosdkInnerManager.access$4300(manager, retryCount + 1);
+            HuosdkInnerManager.requestStartup(manager, retryCount + 1);
         } else {
             super.onFailure(code, msg);
             //初始化失败

@@ -24,10 +24,10 @@ public class ActivityAdapter implements IActivityAdapter {
 	/**
 	 * 辅助方法，获得layout文件中定义的内容Id
 	 */
-	public static int getResId(String name, String idStr) {
+	public static int getResId(String name, String defType) {
 		// Needs onApplicationInit first and no onDestroy since; otherwise applicationContext is
 		// null and this throws.
-		return applicationContext.getResources().getIdentifier(name, idStr,
+		return applicationContext.getResources().getIdentifier(name, defType,
 				applicationContext.getPackageName());
 	}
 

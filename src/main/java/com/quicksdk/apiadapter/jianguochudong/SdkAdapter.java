@@ -103,14 +103,14 @@ public class SdkAdapter implements ISdkAdapter{
 			HuosdkManager.getInstance().initSdk(activity, new OnInitSdkListener() {
 
                         @Override
-                        public void initSuccess(String s, String s1) {
+                        public void initSuccess(String code, String msg) {
 							initSuccessed();
                         }
 
                         @Override
-                        public void initError(String s, String s1) {
+                        public void initError(String code, String msg) {
 							// The channel's code and message are joined as "code=...; msg=...".
-							initFailed("code="+s+"; msg="+s1);
+							initFailed("code="+code+"; msg="+msg);
                         }
                     });
 					// Registered right after initSdk is called, not in initSuccess, so it is in

@@ -67,18 +67,18 @@ public class ZlMsgClient {
         }
     }
 
-    private ZlMsgClient(Context _context) {
-        this.appContext = _context.getApplicationContext();
+    private ZlMsgClient(Context context) {
+        this.appContext = context.getApplicationContext();
         File configDir = appContext.getExternalFilesDir("");
         String filePath = configDir == null ? "" : configDir.getAbsolutePath() + File.separator + configFileName;
         IntentFilter filter = new IntentFilter("com.sqtech.sqcloud.game.SDK");
         filter.addDataScheme(sdkUri.getScheme());
-        Log.i("=======", "pk:" + _context.getPackageName() + "scheme:" + sdkUri.getScheme() + "ssp:" + sdkUri.getSchemeSpecificPart());
+        Log.i("=======", "pk:" + context.getPackageName() + "scheme:" + sdkUri.getScheme() + "ssp:" + sdkUri.getSchemeSpecificPart());
         filter.addDataSchemeSpecificPart(sdkUri.getSchemeSpecificPart(), PatternMatcher.PATTERN_LITERAL);
         // 只接收持有本应用签名权限的发送方的广播
-        _context.registerReceiver(receiver, filter, appContext.getPackageName() + ".permission.ZL_MSG", null);
+        context.registerReceiver(receiver, filter, appContext.getPackageName() + ".permission.ZL_MSG", null);
         String configJson = FileUtil.readFile(filePath);
-        SharedPreferences sp = _context.getSharedPreferences("ZL_MSG", Context.MODE_PRIVATE);
+        SharedPreferences sp = context.getSharedPreferences("ZL_MSG", Context.MODE_PRIVATE);
         sp.edit().putString("config", configJson).apply();
         Log.i("=======", "get config:" + "   json=" + configJson);
         try {

@@ -83,15 +83,15 @@ public class QuDaoActivity extends OgreInstanceActivity {
      * True only when the device has neither a permanent menu key nor a hardware back key (key code
      * 4).
      */
-    private static boolean checkDeviceHasNavigationBar(Context paramContext) {
-        boolean bool1 = ViewConfiguration.get(paramContext).hasPermanentMenuKey();
-        boolean bool2 = KeyCharacterMap.deviceHasKey(4);
-        return (!bool1) && (!bool2);
+    private static boolean checkDeviceHasNavigationBar(Context context) {
+        boolean hasMenuKey = ViewConfiguration.get(context).hasPermanentMenuKey();
+        boolean hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK);
+        return (!hasMenuKey) && (!hasBackKey);
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT)
-    private static boolean CanSetImmersiveMode(Context paramContext) {
-        return (Build.VERSION.SDK_INT >= 19) && (checkDeviceHasNavigationBar(paramContext));
+    private static boolean CanSetImmersiveMode(Context context) {
+        return (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) && (checkDeviceHasNavigationBar(context));
     }
 
     @SuppressLint("InlinedApi")
@@ -105,10 +105,10 @@ public class QuDaoActivity extends OgreInstanceActivity {
             // The combined value is 0x1406.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && CanSetImmersiveMode(this)) {
                 int kOptions = 0;
-                kOptions |= 0x1000;//View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-                kOptions |= 0x0004;//View.SYSTEM_UI_FLAG_FULLSCREEN;
-                kOptions |= 0x0002;//View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-                kOptions |= 0x00000400;//View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+                kOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+                kOptions |= View.SYSTEM_UI_FLAG_FULLSCREEN;
+                kOptions |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+                kOptions |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
 
                 try {
                     getWindow().getDecorView().setSystemUiVisibility(kOptions);

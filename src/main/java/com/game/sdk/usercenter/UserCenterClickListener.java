@@ -41,7 +41,7 @@ class UserCenterClickListener implements View.OnClickListener {
 			// 用外部浏览器打开网页
 			try {
 				Intent intent = new Intent();
-				intent.setAction("android.intent.action.VIEW");
+				intent.setAction(Intent.ACTION_VIEW);
 				Uri content_url = Uri.parse(ApiUrls.getBrowserUrl());
 				intent.setData(content_url);
 				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -13,7 +13,6 @@ import com.zl.lib.msg.net.Call;
 import com.zl.lib.msg.net.Callback;
 import com.zl.lib.msg.net.FormBody;
 import com.zl.lib.msg.net.HttpClient;
-import com.zl.lib.msg.net.RealCall;
 import com.zl.lib.msg.net.Request;
 
 import java.io.IOException;
@@ -21,9 +20,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 public class ApiClient {
     private HttpClient client;
@@ -146,21 +143,18 @@ public class ApiClient {
                 ApiConfig.baseUrl = "https://api.example/";
             }
             StringBuilder sb = new StringBuilder(ApiConfig.baseUrl);
-            switch (type.ordinal()) {
-                case 0:
+            switch (type) {
+                case LOG_PUT:
                     sb.append("api/log/put");
                     break;
-                case 1:
+                case PLUGIN_CONFIG:
                     sb.append("plug/config");
                     break;
             }
             Map<String, String> commonParams = buildCommonParams(context, params);
             commonParams.put("sign", sign(commonParams));
             FormBody.Builder formBuilder = new FormBody.Builder();
-            Set<Map.Entry<String, String>> entries = commonParams.entrySet();
-            Iterator<Map.Entry<String, String>> iterator = entries.iterator();
-            while(iterator.hasNext()) {
-                Map.Entry<String, String> entry = iterator.next();
+            for(Map.Entry<String, String> entry : commonParams.entrySet()) {
                 if(entry.getValue() != null) {
                     formBuilder.add(entry.getKey(), entry.getValue());
                 }
@@ -171,7 +165,7 @@ public class ApiClient {
                 .build();
             Call call = client.newCall(request);
             try {
-                ((RealCall) call).enqueue(callback);
+                call.enqueue(callback);
             } catch(Throwable e) {
                 e.printStackTrace();
                 callback.onFailure(request, new IOException(e));

@@ -32,11 +32,11 @@ public class AppUserLoginInfodao{
 		deleteUserLoginByName(context, username);
 		// 需要将对用户名和密码进行加密后再插入到数据库中去
 		String usernameSecret = TripleDes.encrypt(username);
-		String passwrodSecret = TripleDes.encrypt(password);
+		String passwordSecret = TripleDes.encrypt(password);
 		Uri uri = Uri.parse("content://" + SdkConstant.APP_PACKAGENAME + ".appprovider/account");
 		ContentValues values = new ContentValues();
 		values.put(USERNAME, usernameSecret);
-		values.put(PASSWORD, passwrodSecret);
+		values.put(PASSWORD, passwordSecret);
 		try {
 			context.getContentResolver().insert(uri, values);
 		} catch (Exception e) {
@@ -50,15 +50,13 @@ public class AppUserLoginInfodao{
 	public static String getPwdByUsername(Context context, String username) {
 		username = TripleDes.encrypt(username);
 		Cursor cursor = null;
-		String pwd = "";
 		Uri uri = Uri.parse("content://" + SdkConstant.APP_PACKAGENAME + ".appprovider/account");
 		try {
 			cursor = context.getContentResolver().query(uri, null, USERNAME + "=?", new String[] { username }, null);
 			if (cursor.moveToNext()) {
 				String password = cursor.getString(cursor.getColumnIndex(PASSWORD));
 				password = password.substring(1, password.length());
-				pwd = TripleDes.decrypt(password);
-				return pwd;
+				return TripleDes.decrypt(password);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -88,11 +86,9 @@ public class AppUserLoginInfodao{
 				UserInfo userInfo = new UserInfo();
 				String userName = cursor.getString(cursor.getColumnIndex(USERNAME));
 				String password = cursor.getString(cursor.getColumnIndex(PASSWORD));
-				userInfo.username = userName;
-				userInfo.password = password;
-				userInfo.password = userInfo.password.substring(1, userInfo.password.length());
-				userInfo.username = TripleDes.decrypt(userInfo.username);
-				userInfo.password = TripleDes.decrypt(userInfo.password);
+				password = password.substring(1, password.length());
+				userInfo.username = TripleDes.decrypt(userName);
+				userInfo.password = TripleDes.decrypt(password);
 				list.add(userInfo);
 
 			}

@@ -50,14 +50,8 @@ public class NutIndicatorNavigationBar extends LinearLayout implements
 	@Override
 	public void onPageSelected(int position) {
 		if (currentIndex != position) {// 页面滑动的时候导航条滑动。
-			Animation anim;
-			if (currentIndex > position) {
-				anim = new TranslateAnimation(tabOffsets[currentIndex],
-						tabOffsets[position], 0, 0);
-			} else {
-				anim = new TranslateAnimation(tabOffsets[currentIndex],
-						tabOffsets[position], 0, 0);
-			}
+			Animation anim = new TranslateAnimation(tabOffsets[currentIndex],
+					tabOffsets[position], 0, 0);
 			currentIndex = position;
 			anim.setFillAfter(true);
 			anim.setDuration(80);

@@ -1,7 +1,5 @@
 package com.zl.lib.msg.net;
 
-import android.text.TextUtils;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -31,11 +29,7 @@ public class Request {
         }
         public Builder setBody(RequestBody body) {
             // 带请求体时固定使用POST
-            HttpMethod method = HttpMethod.POST;
-            if(HttpMethod.GET.equals(method) || HttpMethod.DELETE.equals(method)) {
-                throw new IllegalStateException("方法" + method + "不能有请求体");
-            }
-            this.method = method;
+            this.method = HttpMethod.POST;
             this.body = body;
             return this;
         }
@@ -49,10 +43,7 @@ public class Request {
             }
             if(body != null) {
                 // 请求体为表单编码
-                String contentType = "application/x-www-form-urlencoded; charset=UTF-8";
-                if (!TextUtils.isEmpty(contentType)) {
-                    headers.put("Content-Type", contentType);
-                }
+                headers.put("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
             }
             headers.put("Connection", "Keep-Alive");
             headers.put("Charset", "UTF-8");

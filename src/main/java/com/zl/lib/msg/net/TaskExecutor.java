@@ -2,7 +2,6 @@ package com.zl.lib.msg.net;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.RejectedExecutionHandler;
@@ -12,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public class TaskExecutor {
     final public static int cpuCount = Runtime.getRuntime().availableProcessors();
     ThreadPoolExecutor executor;
-    BlockingQueue<Future<?>> taskQueue = new LinkedBlockingQueue<>();
+    BlockingQueue<FutureTask<?>> taskQueue = new LinkedBlockingQueue<>();
     Runnable workerLoop = new TaskQueueWorker(this);
     RejectedExecutionHandler rejectHandler = new RejectPolicy(this);
     private static volatile TaskExecutor instance;

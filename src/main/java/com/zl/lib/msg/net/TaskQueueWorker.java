@@ -13,10 +13,10 @@ class TaskQueueWorker implements Runnable {
     }
     @Override
     public void run() {
-        FutureTask futureTask = null;
+        FutureTask<?> futureTask = null;
         while(true) {
             try {
-                futureTask = (FutureTask) owner.taskQueue.take();
+                futureTask = owner.taskQueue.take();
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 futureTask = null;
